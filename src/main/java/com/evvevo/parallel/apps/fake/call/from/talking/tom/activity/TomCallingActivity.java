@@ -1,0 +1,39 @@
+package com.evvevo.parallel.apps.fake.call.from.talking.tom.activity;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v7.a.u;
+
+import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
+
+/**
+ * Incoming-call screen launched by the alarm. It plays the device default ringtone until the call
+ * is answered, declined or dismissed with Back.
+ */
+public class TomCallingActivity extends u {
+    MediaPlayer ringtone;
+
+    @Override
+    public void onBackPressed() {
+        // Back ends the call like the decline button: the ringtone stops before the screen
+        // finishes.
+        ringtone.stop();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tom_calling);
+        Uri notification = Settings.System.DEFAULT_RINGTONE_URI;
+        ringtone = MediaPlayer.create(this, notification);
+        ringtone.start();
+
+        findViewById(R.id.end_calling).setOnClickListener(new CallEndListener(this));
+
+        findViewById(R.id.pick_calling).setOnClickListener(new CallPickListener(this));
+    }
+
+}
