@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,7 +20,7 @@ import com.miritra.the.it.solution.market.library.fragment.ToolFragment;
  * Screen with four tabbed fragment pages. On API 21 and above the status bar also gets its own
  * colour.
  */
-public class PromotionalApps extends u {
+public class PromotionalApps extends AppCompatActivity {
 
     private ViewPager viewPager;
     private Toolbar toolbar;
@@ -31,7 +31,7 @@ public class PromotionalApps extends u {
      * Games.
      */
     private void setupViewPager(ViewPager viewPager) {
-        PromotionalAppsAdapter adapter = new PromotionalAppsAdapter(this,f());
+        PromotionalAppsAdapter adapter = new PromotionalAppsAdapter(this,getSupportFragmentManager());
 
         adapter.addFragment(new HotFragment(), "Hot");
         adapter.addFragment(new NewFragment(), "New");
@@ -58,7 +58,7 @@ public class PromotionalApps extends u {
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);

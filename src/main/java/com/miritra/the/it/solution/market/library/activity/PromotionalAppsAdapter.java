@@ -1,27 +1,27 @@
 package com.miritra.the.it.solution.market.library.activity;
 
-import android.support.v4.app.ac;
-import android.support.v4.app.am;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class PromotionalAppsAdapter extends am {
+class PromotionalAppsAdapter extends FragmentPagerAdapter {
     /**
      * Parallel lists: addFragment appends to both, so index i in each list refers to the same
      * page.
      */
-    private final List<s> fragments = new ArrayList<>();
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
     final PromotionalApps apps;
 
-    public PromotionalAppsAdapter(PromotionalApps promotionalapps, ac fm) {
+    public PromotionalAppsAdapter(PromotionalApps promotionalapps, FragmentManager fm) {
         super(fm);
         apps = promotionalapps;
     }
 
-    public void addFragment(s fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
@@ -29,17 +29,17 @@ class PromotionalAppsAdapter extends am {
     /**
      * Throws IndexOutOfBoundsException for a position outside 0 to size minus one.
      */
-    @Override public s a(int position) {
+    @Override public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

@@ -5,12 +5,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.util.Messages;
 
-public class AlaramActivity extends u {
+public class AlaramActivity extends AppCompatActivity {
 
     /**
      * The delay is seconds times 1000 in int arithmetic; callers pass at most 600, which gives

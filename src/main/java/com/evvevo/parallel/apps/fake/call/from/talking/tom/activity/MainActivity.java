@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.util.Messages;
 
-public class MainActivity extends u implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     Toolbar toolbar;
     DrawerLayout drawerLayout;
     com.a.a.a arrowDrawable;
@@ -132,14 +132,14 @@ public class MainActivity extends u implements NavigationView.OnNavigationItemSe
             intent.putExtra(Intent.EXTRA_TEXT, appLink);
             startActivity(Intent.createChooser(intent, "Share via"));
         } else if (id == R.id.nav_exit) {
-            drawerLayout.f(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
             finish();
         }
 
         // Runs after every item, including exit, so the drawer is handled whichever item was
         // picked.
-        if (drawerLayout.g(Gravity.START)) {
-            drawerLayout.f(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
 
         // Returning true tells NavigationView the selection was handled, and the item is shown as
@@ -149,8 +149,8 @@ public class MainActivity extends u implements NavigationView.OnNavigationItemSe
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.g(Gravity.START)) {
-            drawerLayout.f(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             if(!exitPrompted) {
                 exitPrompted = true;
@@ -167,7 +167,7 @@ public class MainActivity extends u implements NavigationView.OnNavigationItemSe
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setTitleTextColor(Color.WHITE);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // This drawable must stay the toolbar's navigation icon: navigationIcon casts it back and
         // MainDrawerListener animates it.
         arrowDrawable = new com.a.a.a(this, Color.WHITE, com.a.a.h.THIN);

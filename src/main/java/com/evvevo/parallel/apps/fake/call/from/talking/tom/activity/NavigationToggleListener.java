@@ -14,11 +14,11 @@ class NavigationToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Toggles the drawer and sets the icon state: 1 (ARROW) in this branch, 0 (BURGER) in the
         // other.
-        if (activity.drawerLayout.g(Gravity.START)) {
-            activity.drawerLayout.f(Gravity.START);
+        if (activity.drawerLayout.isDrawerOpen(Gravity.START)) {
+            activity.drawerLayout.closeDrawer(Gravity.START);
             MainActivity.navigationIcon(activity.toolbar).b(MainActivity.iconStateFor(1));
         } else {
-            activity.drawerLayout.e(Gravity.START);
+            activity.drawerLayout.openDrawer(Gravity.START);
             MainActivity.navigationIcon(activity.toolbar).b(MainActivity.iconStateFor(0));
         }
     }

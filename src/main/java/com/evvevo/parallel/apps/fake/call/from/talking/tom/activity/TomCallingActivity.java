@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 
@@ -12,7 +12,7 @@ import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
  * Incoming-call screen launched by the alarm. It plays the device default ringtone until the call
  * is answered, declined or dismissed with Back.
  */
-public class TomCallingActivity extends u {
+public class TomCallingActivity extends AppCompatActivity {
     MediaPlayer ringtone;
 
     @Override

@@ -2,14 +2,14 @@ package com.evvevo.parallel.apps.fake.call.from.talking.tom.activity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 
 import java.util.Timer;
 
-public class TomTalkingActivityActivity extends u {
+public class TomTalkingActivityActivity extends AppCompatActivity {
     TextView callTimer;
     MediaPlayer talkPlayer;
     long elapsedMillis = 0;
