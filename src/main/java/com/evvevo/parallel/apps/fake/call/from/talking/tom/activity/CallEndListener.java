@@ -13,7 +13,9 @@ class CallEndListener implements View.OnClickListener {
     public void onClick(View v) {
         // onBackPressed stops the ringtone again and finishes. Stopping an already stopped player
         // is allowed.
-        activity.ringtone.stop();
+        if (activity.ringtone != null) {
+            activity.ringtone.stop();
+        }
         activity.onBackPressed();
     }
 }

@@ -14,7 +14,9 @@ class CallPickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The ringtone stops before the talk screen starts its own audio. Finishing keeps Back
         // from returning here.
-        activity.ringtone.stop();
+        if (activity.ringtone != null) {
+            activity.ringtone.stop();
+        }
         activity.startActivity(new Intent(activity, TomTalkingActivityActivity.class));
         activity.finish();
     }

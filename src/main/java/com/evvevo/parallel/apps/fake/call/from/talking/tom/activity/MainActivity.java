@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=Sample+Studio+Dev")));
             } catch ( ActivityNotFoundException e) {
                 startActivity(new
-                        Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=" + "Sample+Studio+Dev")));
+                        Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/search?q=" + "Sample+Studio+Dev")));
             }
         } else if (id == R.id.nav_share) {
             // Shares the https link rather than market:, so any receiving app can open it.

@@ -19,7 +19,9 @@ public class TomCallingActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back ends the call like the decline button: the ringtone stops before the screen
         // finishes.
-        ringtone.stop();
+        if (ringtone != null) {
+            ringtone.stop();
+        }
         finish();
     }
 
@@ -29,11 +31,23 @@ public class TomCallingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tom_calling);
         Uri notification = Settings.System.DEFAULT_RINGTONE_URI;
         ringtone = MediaPlayer.create(this, notification);
-        ringtone.start();
+        // create returns null when the default ringtone is set to none; the call then comes in
+        // silently.
+        if (ringtone != null) {
+            ringtone.start();
+        }
 
         findViewById(R.id.end_calling).setOnClickListener(new CallEndListener(this));
 
         findViewById(R.id.pick_calling).setOnClickListener(new CallPickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ringtone != null) {
+            ringtone.release();
+        }
+        super.onDestroy();
     }
 
 }

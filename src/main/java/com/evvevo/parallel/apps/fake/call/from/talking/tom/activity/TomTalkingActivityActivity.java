@@ -13,6 +13,7 @@ public class TomTalkingActivityActivity extends AppCompatActivity {
     TextView callTimer;
     MediaPlayer talkPlayer;
     long elapsedMillis = 0;
+    Timer timer;
 
     /**
      * Back is ignored. The screen closes only from the end button or when the talk audio finishes.
@@ -31,12 +32,19 @@ public class TomTalkingActivityActivity extends AppCompatActivity {
 
         findViewById(R.id.end_calling).setOnClickListener(new TalkEndListener(this));
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick comes after one second, then one every second. Ticks run on the Timer
         // thread, not the UI thread.
         timer.scheduleAtFixedRate(new TalkTimerTask(this), 1000, 1000);
 
         talkPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        talkPlayer.release();
+        super.onDestroy();
     }
 
 }

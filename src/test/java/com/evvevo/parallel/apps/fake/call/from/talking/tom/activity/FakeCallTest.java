@@ -20,11 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /** Schedules the fake call from both screens, rings, answers or declines it, and talks. */
@@ -96,6 +100,20 @@ public class FakeCallTest {
         assertTrue(dismissed.isFinishing());
     }
 
+    @Test
+    public void incomingCallComesInSilentlyWhenNoRingtoneIsSet() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Settings.System.DEFAULT_RINGTONE_URI), new IOException("Failed to resolve default ringtone"));
+        TomCallingActivity declined = Robolectric.setupActivity(TomCallingActivity.class);
+        declined.findViewById(R.id.end_calling).performClick();
+        assertTrue(declined.isFinishing());
+
+        TomCallingActivity answered = Robolectric.setupActivity(TomCallingActivity.class);
+        answered.findViewById(R.id.pick_calling).performClick();
+        assertEquals(TomTalkingActivityActivity.class.getName(),
+                shadowOf(answered).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Waits for the talk timer's thread to post its next tick, then runs it. */
     private static String nextTick(TextView callTimer) throws InterruptedException {
         String last = callTimer.getText().toString();
@@ -108,7 +126,9 @@ public class FakeCallTest {
 
     @Test
     public void talkScreenPlaysCountsAndEnds() throws Exception {
-        TomTalkingActivityActivity talking = Robolectric.setupActivity(TomTalkingActivityActivity.class);
+        ActivityController<TomTalkingActivityActivity> screen =
+                Robolectric.buildActivity(TomTalkingActivityActivity.class).setup();
+        TomTalkingActivityActivity talking = screen.get();
         assertEquals(R.raw.talk, shadowOf(talking.talkPlayer).getSourceResId());
         assertTrue(talking.talkPlayer.isPlaying());
         assertEquals("00:00:00", nextTick(talking.callTimer));
@@ -119,6 +139,15 @@ public class FakeCallTest {
         talking.findViewById(R.id.end_calling).performClick();
         assertFalse(talking.talkPlayer.isPlaying());
         assertTrue(talking.isFinishing());
+
+        // Once the screen is gone, its timer stops.
+        screen.pause().stop().destroy();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = talking.callTimer.getText().toString();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, talking.callTimer.getText().toString());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class MainScreenTest {
         web.addDataScheme("https");
         packages.addIntentFilterForActivity(browser, web);
         assertEquals(WEB + APP, pick(activity, R.id.nav_rate_us).getDataString());
-        assertEquals(WEB + "Sample+Studio+Dev", pick(activity, R.id.nav_more).getDataString());
+        assertEquals("https://play.google.com/store/search?q=Sample+Studio+Dev", pick(activity, R.id.nav_more).getDataString());
 
         assertFalse(activity.isFinishing());
         assertNull(pick(activity, R.id.nav_exit));
