@@ -15,8 +15,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
 import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.util.Messages;
@@ -181,8 +181,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The ad is requested as soon as the screen is created. MainAdListener reveals its
         // container when its callback fires.
-        d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new MainAdListener(this));
 

@@ -2,10 +2,10 @@ package com.evvevo.parallel.apps.fake.call.from.talking.tom.activity;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
 
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
     final MainActivity activity;
 
     MainAdListener(MainActivity mainactivity) {
@@ -13,7 +13,7 @@ class MainAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // The container is made visible only from this callback, so until then it keeps its layout
         // visibility.
         activity.findViewById(R.id.adlayout).setVisibility(View.VISIBLE);

@@ -20,13 +20,13 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.evvevo.parallel.apps.fake.call.from.talking.tom.R;
+import com.google.android.gms.ads.NativeExpressAdView;
 import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -154,10 +154,13 @@ public class MainScreenTest {
 
     @Test
     public void adContainerShowsOnceTheAdHasLoaded() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        assertEquals(View.GONE, controller.get().findViewById(R.id.adlayout).getVisibility());
-        controller.start().resume().visible();
-        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.adlayout).getVisibility());
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        NativeExpressAdView adView = activity.findViewById(R.id.adView);
+        assertTrue(adView.isLoading());
+        assertEquals(View.GONE, activity.findViewById(R.id.adlayout).getVisibility());
+        // No ad server answers here, so the test calls the listener as the SDK does on a load.
+        adView.getAdListener().onAdLoaded();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adlayout).getVisibility());
     }
 
     @Test
