@@ -57,15 +57,15 @@ public class PromotionalApps extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.colorlibraryPrimaryDarkpromotional));
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
         // Set after the adapter is attached, because the tabs are built from the adapter's pages
         // and titles.
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
     }

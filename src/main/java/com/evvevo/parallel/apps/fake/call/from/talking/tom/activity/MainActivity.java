@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -174,10 +174,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toolbar.setNavigationIcon(arrowDrawable);
         toolbar.setNavigationOnClickListener(new NavigationToggleListener(this));
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
 
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // The ad is requested as soon as the screen is created. MainAdListener reveals its
         // container when its callback fires.
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         adView.setAdListener(new MainAdListener(this));
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view1);
+        NavigationView navigationView = findViewById(R.id.nav_view1);
         navigationView.setNavigationItemSelectedListener(this);
 
         // Needed so that drawerOpened tracks the drawer and the icon animates while it slides.

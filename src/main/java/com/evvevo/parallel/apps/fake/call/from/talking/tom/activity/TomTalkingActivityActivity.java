@@ -26,7 +26,7 @@ public class TomTalkingActivityActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tom_talking);
-        callTimer = (TextView) findViewById(R.id.callTimer);
+        callTimer = findViewById(R.id.callTimer);
         talkPlayer = MediaPlayer.create(this, R.raw.talk);
         talkPlayer.start();
 
