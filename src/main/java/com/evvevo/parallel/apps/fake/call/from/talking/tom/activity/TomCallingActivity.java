@@ -1,7 +1,6 @@
 package com.evvevo.parallel.apps.fake.call.from.talking.tom.activity;
 
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
@@ -29,8 +28,7 @@ public class TomCallingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tom_calling);
-        Uri notification = Settings.System.DEFAULT_RINGTONE_URI;
-        ringtone = MediaPlayer.create(this, notification);
+        ringtone = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
         // create returns null when the default ringtone is set to none; the call then comes in
         // silently.
         if (ringtone != null) {
