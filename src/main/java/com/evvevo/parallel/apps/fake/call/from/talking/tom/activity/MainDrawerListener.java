@@ -17,10 +17,10 @@ class MainDrawerListener extends DrawerLayout.SimpleDrawerListener {
 
     // Animates the navigation icon between burger and arrow while the drawer slides
     @Override
-    public void onDrawerSlide(View v, float f) {
+    public void onDrawerSlide(View v, float slideOffset) {
         // A slide of 0.25 gives 0.25 when drawerOpened is false and 1.75 when true, so the value
         // spans 0–1 or 1–2.
-        activity.arrowDrawable.a(com.a.a.e.BURGER_ARROW, activity.drawerOpened ? 2.0f - f : f);
+        activity.arrowDrawable.a(com.a.a.e.BURGER_ARROW, activity.drawerOpened ? 2.0f - slideOffset : slideOffset);
     }
 
     @Override
